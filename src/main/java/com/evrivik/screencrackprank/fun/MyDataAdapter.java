@@ -19,15 +19,15 @@ public class MyDataAdapter extends RecyclerView.Adapter<MyDataAdapter.ViewHolder
     public String[] NAMES_DATA;
     public int[] APPICONS;
     /**
-     * Static, so every adapter instance shares the last activity passed in, and the click handlers
-     * in ViewHolder, a static class, rely on it.
+     * The activity that created this adapter; the click handlers in ViewHolder, an inner class,
+     * rely on it.
      */
-    static Activity activity;
+    Activity activity;
 
     public MyDataAdapter(Activity activity,String[] NAMES_DATA, int[] APPICONS) {
         this.NAMES_DATA = NAMES_DATA;
         this.APPICONS = APPICONS;
-        MyDataAdapter.activity = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class MyDataAdapter extends RecyclerView.Adapter<MyDataAdapter.ViewHolder
         return NAMES_DATA.length;
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder{
+    public class ViewHolder extends RecyclerView.ViewHolder{
         TextView info_textView;
         ImageView imageView;
 
