@@ -66,28 +66,28 @@ public class MyDataAdapter extends RecyclerView.Adapter<MyDataAdapter.ViewHolder
                         // Labels must match these strings exactly; a row whose text matches no
                         // case does nothing when clicked.
                         case "Screen Crack":
-                            Intent intent3 = new Intent(activity,ScreenScratch.class);
-                            activity.startActivity(intent3);
+                            Intent crackIntent = new Intent(activity,ScreenScratch.class);
+                            activity.startActivity(crackIntent);
                             break;
                         case "Recommended Apps":
-                            Intent intent3_1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
-                            activity.startActivity(intent3_1);
+                            Intent developerIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
+                            activity.startActivity(developerIntent);
                             break;
                         case "Rate This App":
-                            Intent intent7 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.evrivik.screencrackprank.fun"));
-                            activity.startActivity(intent7);
+                            Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.evrivik.screencrackprank.fun"));
+                            activity.startActivity(rateIntent);
                             break;
                         case "Share This App":
-                            Intent intent8 = new Intent(Intent.ACTION_SEND);
+                            Intent shareIntent = new Intent(Intent.ACTION_SEND);
                             // A generic text type lets the chooser offer any app that accepts
                             // text.
-                            intent8.setType("text/*");
-                            intent8.putExtra(Intent.EXTRA_TITLE, "Screen Crack Prank Fun");
-                            intent8.putExtra(Intent.EXTRA_SUBJECT, "Screen Crack Prank Fun");
-                            intent8.putExtra(Intent.EXTRA_TEXT, "Screen Crack Prank\nhttps://play.google.com/store/apps/details?id=com.evrivik.screencrackprank.fun");
+                            shareIntent.setType("text/*");
+                            shareIntent.putExtra(Intent.EXTRA_TITLE, "Screen Crack Prank Fun");
+                            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Screen Crack Prank Fun");
+                            shareIntent.putExtra(Intent.EXTRA_TEXT, "Screen Crack Prank\nhttps://play.google.com/store/apps/details?id=com.evrivik.screencrackprank.fun");
                             // Wrapping in a chooser makes the system ask which app to use each
                             // time instead of reusing a default.
-                            activity.startActivity(Intent.createChooser(intent8, "share"));
+                            activity.startActivity(Intent.createChooser(shareIntent, "share"));
                             break;
                     }
                 }
