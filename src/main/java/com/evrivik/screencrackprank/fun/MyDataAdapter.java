@@ -56,8 +56,8 @@ public class MyDataAdapter extends RecyclerView.Adapter<MyDataAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            info_textView = (TextView)itemView.findViewById(R.id.info_text);
-            imageView = (ImageView)itemView.findViewById(R.id.imageView_rec);
+            info_textView = itemView.findViewById(R.id.info_text);
+            imageView = itemView.findViewById(R.id.imageView_rec);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
