@@ -38,7 +38,7 @@ public class MainActivityTest {
     @Test
     public void showsFourRowsWithLabelsAndIcons() {
         String[] labels = {"Screen Crack", "Recommended Apps", "Rate This App", "Share This App"};
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < labels.length; i++) {
             assertEquals(labels[i], ((TextView) row(i).findViewById(R.id.info_text)).getText());
             assertNotNull(((ImageView) row(i).findViewById(R.id.imageView_rec)).getDrawable());
         }
